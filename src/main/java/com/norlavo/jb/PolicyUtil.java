@@ -1,0 +1,30 @@
+package com.norlavo.jb;
+
+import android.content.Context;
+
+/**
+ * Holds fixed policy page URLs; the Context parameters are never read, so callers may pass any
+ * Context.
+ */
+public class PolicyUtil {
+
+
+    public static String getUser(Context context) {
+        String user = "https://terms.example/product/terms/app/user.html";
+        return user;
+    }
+
+    public static String getPrivacy(Context context) {
+        String privacy = "https://terms.example/product/terms/app/privacypolicy.html";
+        return privacy;
+    }
+
+    /**
+     * Returns the rights page URL, independent of the given Context.
+     */
+    public static String getRight(Context context) {
+        String privacy = "https://terms.example/product/terms/app/rights.html";
+        return privacy;
+    }
+
+}
