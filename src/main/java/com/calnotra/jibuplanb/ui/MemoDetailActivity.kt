@@ -54,8 +54,8 @@ class MemoDetailActivity : PlanbBaseActivity<PlanbMemoDetailBinding, ViewModel>(
         if (id > 0) {
             runBlocking {
                 val memo = withContext(Dispatchers.IO) { memoDao.selectById(id) }
-                binding.edittext.setText(memo.title)
-                binding.edittextContent.setText(memo.content)
+                binding.edittext.setText(memo?.title)
+                binding.edittextContent.setText(memo?.content)
             }
         }
         binding.txtFinish.setOnClickListener {

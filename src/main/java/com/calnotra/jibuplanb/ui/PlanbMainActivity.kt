@@ -79,7 +79,7 @@ class PlanbMainActivity : PlanbBaseActivity<PlanbMainActivityBinding, ViewModel>
      */
     private val mainAdapter by lazy {
         MainPagerAdapter(
-            this, arrayOf<PlanbBaseFragment>(
+            this, arrayOf<PlanbBaseFragment<*, *>>(
                 StepPlanbFragment(),
                 RecordFragment(),
                 MemoFragment(),

@@ -136,8 +136,8 @@ class DialogBuilder private constructor(messageBuilder: DialogMessageBuilder?) {
         buttonModel.positiveButtonTitle = positiveButtonText
         buttonModel.positiveButtonStyleOption = positiveButtonStyleOption
         model.buttonUiModel = buttonModel
-        model.showCloseImage = showCloseImage
-        model.outSideCancel = outSideCancel
+        model.isShowCloseImage = showCloseImage
+        model.isOutSideCancel = outSideCancel
         model.checked = checked
         model.checkGone = needGone
         model.changeButtonPosition = changeButtonPosition

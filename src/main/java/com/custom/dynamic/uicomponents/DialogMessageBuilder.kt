@@ -55,11 +55,11 @@ class DialogMessageBuilder private constructor() {
                     "  \u6211\u4eec\u4f1a\u4e25\u683c\u6309\u7167\u300a\u7f51\u7edc\u5b89\u5168\u6cd5\u300b\u548c\u300a\u4fe1\u606f\u7f51\u7edc\u4f20\u64ad\u4fdd\u62a4\u6761\u4f8b\u300b\u4fdd\u62a4\u60a8\u7684\u4e2a\u4eba\u4fe1\u606f\u3002\n" +
                     "\u5982\u679c\u672a\u7ecf\u60a8\u7684\u6388\u6743\uff0c\u6211\u4eec\u4e0d\u4f1a\u5c06\u60a8\u7684\u4e2a\u4eba\u4fe1\u606f\u7528\u4e8e\u60a8\u672a\u6388\u6743\u7684\u4efb\u4f55\u9014\u5f84\u6216\u8005\u6e20\u9053\u3002\n"
         )
-        // 31 to 37 and 39 to 45 are fixed character offsets into the text above. Any edit to that
+        // 31 to 37 and 38 to 44 are fixed character offsets into the text above. Any edit to that
         // text must update these ranges, or the links will cover the wrong characters. linkAction
         // is tied to the first range and linkAction2 to the second.
         model.addLinkRule(31, 37, "#ff2d68fd", linkAction)
-        model.addLinkRule(39, 45, "#ff2d68fd", linkAction2)
+        model.addLinkRule(38, 44, "#ff2d68fd", linkAction2)
         messageUiModels.add(model)
         return this
     }

@@ -88,7 +88,7 @@ open class MemoFragment : PlanbBaseFragment<PlanbFragmentMemoBinding, ViewModel>
             val o = with(Dispatchers.IO) {
                 memoDao.selectAll()
             }
-            adapter.setNewData(o.toMutableList())
+            adapter.setNewData(o!!.toMutableList())
         }
     }
 

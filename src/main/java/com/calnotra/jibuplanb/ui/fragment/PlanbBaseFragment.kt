@@ -36,7 +36,7 @@ abstract class PlanbBaseFragment<VB: ViewBinding,VM: ViewModel> :Fragment(), Vie
 
     protected abstract fun getBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): VB;
 
-    protected abstract fun onFragmentViewCreated(view:View,savedInstanceState: Bundle?);
+    protected abstract fun onFragmentViewCreated(view:View?,savedInstanceState: Bundle?);
 
     private fun observeViewmodelEvent(){//监听VM事件
 

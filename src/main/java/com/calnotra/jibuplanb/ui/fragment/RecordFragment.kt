@@ -30,7 +30,7 @@ class RecordFragment : PlanbBaseFragment<PlanbFragmentRecordBinding,ViewModel>()
         return PlanbFragmentRecordBinding.inflate(layoutInflater);
     }
 
-    override fun onFragmentViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun onFragmentViewCreated(view: View?, savedInstanceState: Bundle?) {
         checkDinner();
         checkMorning();
         checkNonning();

@@ -171,7 +171,7 @@ class StepPlanbFragment : PlanbBaseFragment<PlanbFragmentStepBinding, ViewModel>
             // Without a context there is no store to check, so the click is ignored.
             if (sharedPreferences == null) return@setOnClickListener
             val step1 = sharedPreferences?.getString(STEP_ITEM1, "")
-            if (step1.isNullOrEmpty()) {
+            if (!step1.isNullOrEmpty()) {
                 binding.btnItem2.setShapeBgColor(Color.parseColor("#87888D"))
                 sharedPreferences?.edit()?.putString(STEP_ITEM2, getCurrentTime())?.apply()
             } else {
@@ -190,8 +190,8 @@ class StepPlanbFragment : PlanbBaseFragment<PlanbFragmentStepBinding, ViewModel>
             if (sharedPreferences == null) return@setOnClickListener
             val step2 = sharedPreferences?.getString(STEP_ITEM2, "")
             val step1 = sharedPreferences?.getString(STEP_ITEM1, "")
-            if (step2.isNullOrEmpty()) {
-                if (step1.isNullOrEmpty()) {
+            if (!step2.isNullOrEmpty()) {
+                if (!step1.isNullOrEmpty()) {
                     binding.btnItem3.setShapeBgColor(Color.parseColor("#87888D"))
                     sharedPreferences?.edit()?.putString(STEP_ITEM3, getCurrentTime())?.apply()
                     return@setOnClickListener
@@ -211,8 +211,8 @@ class StepPlanbFragment : PlanbBaseFragment<PlanbFragmentStepBinding, ViewModel>
             val step3 = sharedPreferences?.getString(STEP_ITEM3, "")
             val step1 = sharedPreferences?.getString(STEP_ITEM1, "")
             val step2 = sharedPreferences?.getString(STEP_ITEM2, "")
-            if (step3.isNullOrEmpty()) {
-                if (step1.isNullOrEmpty() && step2.isNullOrEmpty()) {
+            if (!step3.isNullOrEmpty()) {
+                if (!step1.isNullOrEmpty() && !step2.isNullOrEmpty()) {
                     binding.btnItem4.setShapeBgColor(Color.parseColor("#87888D"))
                     sharedPreferences?.edit()?.putString(STEP_ITEM4, getCurrentTime())?.apply()
                     return@setOnClickListener
@@ -276,7 +276,7 @@ class StepPlanbFragment : PlanbBaseFragment<PlanbFragmentStepBinding, ViewModel>
 
     private fun TimeisBeforDay(): Boolean {
         val dbTime = sharedPreferences?.getString("time", "")
-        if (dbTime.isNullOrEmpty()) {
+        if (!dbTime.isNullOrEmpty()) {
             return isBeforeday(dbTime)
         }
         return false
@@ -284,7 +284,7 @@ class StepPlanbFragment : PlanbBaseFragment<PlanbFragmentStepBinding, ViewModel>
 
     private fun daKaisBeforDay(timeKey: String): Boolean {
         val dbTime = sharedPreferences?.getString(timeKey, "")
-        if (dbTime.isNullOrEmpty()) {
+        if (!dbTime.isNullOrEmpty()) {
             return isBeforeday(dbTime)
         }
         return true

@@ -38,7 +38,7 @@ class EditDialog : Dialog {
     }
 
     interface EditDialogViewClickListener {
-        fun buttonOKClickListener(number: String)
+        fun buttonOKClickListener(number: String?)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

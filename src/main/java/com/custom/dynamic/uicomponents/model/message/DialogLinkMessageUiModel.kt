@@ -31,7 +31,7 @@ class DialogLinkMessageUiModel(message: String) : DialogTextMessageUiModel(messa
         val linkSpan: LinkSpan =
             object : LinkSpan(Color.parseColor(linkSpanColor), false, start, end) {
                 override fun onClick(widget: View) {
-                    linkAction.call(widget)
+                    linkAction.invoke(widget)
                 }
             }
         // With EXCLUSIVE_EXCLUSIVE, text inserted later at either edge of the range is not added
