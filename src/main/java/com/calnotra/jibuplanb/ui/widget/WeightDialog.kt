@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import com.calnotra.jibuplanb.R
 import java.util.Locale
@@ -22,6 +23,7 @@ class WeightDialog(activity: Activity) : Dialog(activity) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.planb_weight_dialog)
+        window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         val result = findViewById<TextView>(R.id.txt_weight_result)
         val ruler = findViewById<RulerView>(R.id.ruler_target)
         val show = { value: Float -> result.text = String.format(Locale.US, "%.1f", value) }

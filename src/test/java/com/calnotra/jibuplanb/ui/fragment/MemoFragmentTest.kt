@@ -1,6 +1,7 @@
 package com.calnotra.jibuplanb.ui.fragment
 
 import android.content.DialogInterface
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -33,10 +34,14 @@ class MemoFragmentTest {
 
     private fun memos() = runBlocking { dao.selectAll()!! }
 
-    /** The main screen on the memo tab, as a tap on that tab shows it. */
-    private fun memoTab(): ActivityController<PlanbMainActivity> = startMain().also {
-        it.get().binding.tabLayout.getTabAt(2)!!.view.performClick()
-        idle()
+    /** The app, with these memos stored, started again and on the memo tab as a tap on that tab shows it. */
+    private fun memoTab(vararg stored: MemoEntity): ActivityController<PlanbMainActivity> {
+        startMain()
+        runBlocking { dao.insertAll(*stored) }
+        return startMain().also {
+            it.get().binding.tabLayout.getTabAt(2)!!.view.performClick()
+            idle()
+        }
     }
 
     private fun list(main: PlanbMainActivity) = main.page<MemoFragment>().requireView().findViewById<RecyclerView>(R.id.recycler)
@@ -59,9 +64,7 @@ class MemoFragmentTest {
 
     @Test
     fun storedMemosAreListedInAlternatingRowsAfterARestart() {
-        startMain()
-        runBlocking { dao.insertAll(MemoEntity(title = "a", content = "1"), MemoEntity(title = "b", content = "2"), MemoEntity(title = "c", content = "3")) }
-        val main = memoTab().get()
+        val main = memoTab(MemoEntity(title = "a", content = "1"), MemoEntity(title = "b", content = "2"), MemoEntity(title = "c", content = "3")).get()
         val rows = rows(main)
         assertEquals(listOf("a", "b", "c"), rows.map { it.findViewById<TextView>(R.id.txt_title).text.toString() })
         assertEquals(listOf("1", "2", "3"), rows.map { it.findViewById<TextView>(R.id.txt_conetnt).text.toString() })
@@ -73,7 +76,7 @@ class MemoFragmentTest {
     fun aNewMemoIsSavedAndListedOnReturn() {
         val controller = memoTab()
         val main = controller.get()
-        main.page<MemoFragment>().requireView().findViewById<android.view.View>(R.id.img_add).performClick()
+        main.page<MemoFragment>().requireView().findViewById<View>(R.id.img_add).performClick()
         val detail = openDetail(main)
         assertFalse(detail.intent.hasExtra("id"))
         detail.save("跑步", "五公里")
@@ -87,7 +90,7 @@ class MemoFragmentTest {
     @Test
     fun anEmptyTitleOrContentSavesNothing() {
         val main = memoTab().get()
-        main.page<MemoFragment>().requireView().findViewById<android.view.View>(R.id.img_add).performClick()
+        main.page<MemoFragment>().requireView().findViewById<View>(R.id.img_add).performClick()
         val detail = openDetail(main)
         for ((title, content) in listOf("" to "内容", "标题" to "")) {
             detail.save(title, content)
@@ -99,9 +102,7 @@ class MemoFragmentTest {
 
     @Test
     fun aTappedMemoOpensFilledInAndIsUpdatedInPlace() {
-        startMain()
-        runBlocking { dao.insertAll(MemoEntity(title = "旧", content = "内容")) }
-        val main = memoTab().get()
+        val main = memoTab(MemoEntity(title = "旧", content = "内容")).get()
         rows(main).single().performClick()
         val detail = openDetail(main)
         assertEquals("旧", detail.binding.edittext.text.toString())
@@ -112,9 +113,7 @@ class MemoFragmentTest {
 
     @Test
     fun aLongPressAsksBeforeDeleting() {
-        startMain()
-        runBlocking { dao.insertAll(MemoEntity(title = "t", content = "c")) }
-        val main = memoTab().get()
+        val main = memoTab(MemoEntity(title = "t", content = "c")).get()
         rows(main).single().performLongClick()
         var dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("是否进行删除", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
