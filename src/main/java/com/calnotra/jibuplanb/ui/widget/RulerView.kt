@@ -30,7 +30,8 @@ class RulerView(context: Context, attrs: AttributeSet? = null) : View(context, a
     private val linePaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textAlign = Paint.Align.CENTER }
 
-    /** Steps from minValue to the selected value. */
+    /** Steps from minValue to maxValue, and from minValue to the selected value. */
+    private val steps: Int
     private var index: Int
     private var lastX = 0f
     private var listener: ((Float) -> Unit)? = null
@@ -54,6 +55,7 @@ class RulerView(context: Context, attrs: AttributeSet? = null) : View(context, a
         textPaint.color = array.getColor(R.styleable.RulerView_textColor, Color.BLACK)
         textPaint.strokeWidth = linePaint.strokeWidth
         textPaint.textSize = array.getDimension(R.styleable.RulerView_textSize, 14 * density)
+        steps = ((maxValue - minValue) / perValue).roundToInt()
         index = ((array.getFloat(R.styleable.RulerView_selectorValue, minValue) - minValue) / perValue).roundToInt()
         array.recycle()
     }
@@ -64,7 +66,7 @@ class RulerView(context: Context, attrs: AttributeSet? = null) : View(context, a
 
     override fun onDraw(canvas: Canvas) {
         val center = width / 2f
-        for (i in 0..((maxValue - minValue) / perValue).roundToInt()) {
+        for (i in 0..steps) {
             val x = center + (i - index) * lineSpaceWidth
             if (x < 0 || x > width) continue
             // Lines fade towards the edges when alphaEnable is set.
@@ -84,9 +86,9 @@ class RulerView(context: Context, attrs: AttributeSet? = null) : View(context, a
             MotionEvent.ACTION_DOWN -> lastX = event.x
             MotionEvent.ACTION_MOVE -> {
                 // A drag to the left brings larger values to the centre.
-                val steps = ((lastX - event.x) / lineSpaceWidth).toInt()
-                val newIndex = (index + steps).coerceIn(0, ((maxValue - minValue) / perValue).roundToInt())
-                lastX -= steps * lineSpaceWidth
+                val moved = ((lastX - event.x) / lineSpaceWidth).toInt()
+                val newIndex = (index + moved).coerceIn(0, steps)
+                lastX -= moved * lineSpaceWidth
                 if (newIndex != index) {
                     index = newIndex
                     invalidate()
