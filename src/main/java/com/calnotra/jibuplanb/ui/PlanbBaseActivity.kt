@@ -68,7 +68,7 @@ abstract class PlanbBaseActivity<VB : ViewBinding, VM : ViewModel> : AppCompatAc
         super.onSaveInstanceState(outState, outPersistentState)
         // This runs only for the two-argument overload, after super has saved state, and removes
         // that key from outState.
-        outState.remove("Android:support:fragments")
+        outState.remove("android:support:fragments")
     }
 
     override fun onDestroy() {

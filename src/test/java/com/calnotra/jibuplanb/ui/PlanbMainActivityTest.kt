@@ -52,9 +52,7 @@ class PlanbMainActivityTest {
         assertEquals(true, main.page<MemoFragment>().isResumed)
     }
 
-    @Test
-    fun theMePageRowsOpenThePolicyPagesAndTheAppSettings() {
-        val main = startMain().get()
+    private fun assertMeRows(main: PlanbMainActivity) {
         val me = main.page<MeFragment>().requireView()
         val rows = mapOf(
             R.id.navPrivacy to PolicyUtil.getPrivacy(main),
@@ -72,6 +70,13 @@ class PlanbMainActivityTest {
         val settings = shadowOf(main).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals(Uri.fromParts("package", main.packageName, null), settings.data)
+    }
+
+    @Test
+    fun theMePageRowsOpenThePolicyPagesAndTheAppSettingsAlsoWhenRestored() {
+        val controller = startMain()
+        assertMeRows(controller.get())
+        assertMeRows(controller.recreate().get())
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.custom.dynamic.uicomponents
 
+import android.graphics.Color
 import android.os.Parcel
+import android.text.TextPaint
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
@@ -19,9 +21,11 @@ import com.custom.dynamic.uicomponents.model.message.DialogCheckBoxMessageUiMode
 import com.custom.dynamic.uicomponents.model.message.DialogHighlightMessageUiModel
 import com.custom.dynamic.uicomponents.model.message.DialogImageMessageUiModel
 import com.custom.dynamic.uicomponents.model.message.DialogLinkMessageUiModel
+import com.custom.dynamic.uicomponents.model.rule.LinkRule
 import com.custom.dynamic.uicomponents.model.rule.Rule
 import com.custom.dynamic.uicomponents.option.ButtonOption
 import com.custom.dynamic.uicomponents.option.DismissOption
+import com.custom.dynamic.uicomponents.widget.spannable.LinkSpan
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -54,6 +58,7 @@ class DialogBuilderTest {
             .addMessageWithImage(R.mipmap.planb_item1)
             .addMessageWithHighlight("highlight", Rule(0, 4))
             .addMessageWithCheckbox("checkbox")
+            .addMessageWithLink("link", LinkRule(0, 4, {}, DialogLinkMessageUiModel.LINK_SPAN_BLACK_COLOR))
         val view = show(DialogBuilder.create(messages)
             .bannerRes(R.mipmap.ic_launcher)
             .title("title", R.color.text_pink)
@@ -69,7 +74,7 @@ class DialogBuilderTest {
         assertEquals(ContextCompat.getColor(host, R.color.text_pink), title.currentTextColor)
 
         val shown = view.descendants().filterIsInstance<ScrollView>().single().getChildAt(0) as ViewGroup
-        assertEquals(4, shown.childCount)
+        assertEquals(5, shown.childCount)
         assertEquals("text", (shown.getChildAt(0) as TextView).text)
         assertEquals(R.mipmap.planb_item1, shadowOf((shown.getChildAt(1) as ImageView).drawable).createdFromResId)
         val highlight = (shown.getChildAt(2) as TextView).text as Spanned
@@ -79,6 +84,10 @@ class DialogBuilderTest {
         assertEquals("checkbox", checkBox.text)
         assertTrue(checkBox.isChecked)
         assertEquals(View.VISIBLE, checkBox.visibility)
+        val link = (shown.getChildAt(4) as TextView).text as Spanned
+        val paint = TextPaint()
+        link.getSpans(0, link.length, LinkSpan::class.java).single().updateDrawState(paint)
+        assertEquals(Color.BLACK, paint.color)
 
         assertEquals("yes", view.findViewById<TextView>(android.R.id.button1).text)
         assertEquals("no", view.findViewById<TextView>(android.R.id.button2).text)
@@ -126,6 +135,7 @@ class DialogBuilderTest {
         val model = DialogUiModel()
         model.title = "title"
         model.isOutSideCancel = true
+        model.buttonOption = ButtonOption.NEGATIVE
         model.messageUiModels = DialogMessageBuilder.create()
             .addMessageWithImage(R.mipmap.planb_item1)
             .addMessageWithLink("link")
@@ -138,6 +148,7 @@ class DialogBuilderTest {
 
         assertEquals("title", copy.title)
         assertTrue(copy.isOutSideCancel)
+        assertEquals(ButtonOption.NEGATIVE, copy.buttonOption)
         val (image, link, highlight, box) = copy.messageUiModels
         assertEquals(R.mipmap.planb_item1, (image as DialogImageMessageUiModel).imageRes)
         assertEquals("link", (link as DialogLinkMessageUiModel).message)

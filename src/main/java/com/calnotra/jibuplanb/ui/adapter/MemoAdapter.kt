@@ -66,8 +66,8 @@ class MemoAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
         binding.root.setOnLongClickListener {
             itemClickListener?.longItemClickListener(position, item)
-            // Returning false leaves the long press unconsumed, so a normal click may also follow.
-            false
+            // The long press is consumed, so releasing the finger does not also click the row.
+            true
         }
 
     }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 
 import com.calnotra.jibuplanb.R
@@ -16,12 +17,19 @@ import com.calnotra.jibuplanb.ui.StepWebViewActivity
 
 /**
  * The three strings are passed unchanged to StepWebViewActivity.start by the privacy, rights and
- * agreement entries, each titled with the app name.
+ * agreement entries, each titled with the app name. They are kept in the arguments, so a fragment
+ * that the system restores through the no-argument constructor still has them.
  */
-class MeFragment constructor(private val privacy: String,
-                             private val right: String,
-                             private val user: String) :
+class MeFragment() :
     PlanbBaseFragment<PlanbFragmentMeBinding, ViewModel>(), View.OnClickListener {
+
+    constructor(privacy: String, right: String, user: String) : this() {
+        arguments = bundleOf("privacy" to privacy, "right" to right, "user" to user)
+    }
+
+    private val privacy get() = requireArguments().getString("privacy")!!
+    private val right get() = requireArguments().getString("right")!!
+    private val user get() = requireArguments().getString("user")!!
 
     override fun getBinding(
         inflater: LayoutInflater,

@@ -64,7 +64,7 @@ class StepPlanbFragment : PlanbBaseFragment<PlanbFragmentStepBinding, ViewModel>
     var myChronometer: Long = SystemClock.elapsedRealtime() //开始按钮时获取
     var timeRunning: Boolean = false
     /**
-     * Minutes part of the last tick, 0 to 59; timeEnd adds it to the stored counters.
+     * Whole minutes elapsed at the last tick; timeEnd adds it to the stored counters.
      */
     var minute: Int = 0
     /**
@@ -226,15 +226,15 @@ class StepPlanbFragment : PlanbBaseFragment<PlanbFragmentStepBinding, ViewModel>
 
     /**
      * Worked example: 3725 s elapsed gives hours "01", minutes "02", seconds "05", shown as
-     * "02:05". Hours are computed but not displayed, and minute wraps back to 0 every hour.
+     * "02:05". Hours are computed but not displayed; minute is 62.
      */
     private fun setTime() {
         val myElapsedMillis = (SystemClock.elapsedRealtime() - myChronometer) / 1000
         val hours = DecimalFormat("00").format(myElapsedMillis / 3600)
         val minutes = DecimalFormat("00").format((myElapsedMillis % 3600) / 60)
         val seconds = DecimalFormat("00").format(myElapsedMillis % 60)
-        // Parsed back from the two-digit string, so "02" becomes 2.
-        minute = minutes.toInt()
+        // Whole minutes since the start, hours included.
+        minute = (myElapsedMillis / 60).toInt()
         binding.txtStep.text = "$minutes:$seconds"
     }
 
@@ -262,10 +262,10 @@ class StepPlanbFragment : PlanbBaseFragment<PlanbFragmentStepBinding, ViewModel>
         timeRunning = false
         binding.btnStart.text = "开始运动计时"
         binding.txtStep.text = "00:00"
-        // dayTime and totalTime both grow by the same minute value, and "time" records when the
-        // session ended.
+        // dayTime and totalTime both grow by the same minute value, dayTime from zero when the last
+        // session ended on an earlier day, and "time" records when this session ended.
         sharedPreferences?.apply {
-            val dayTime = getInt("dayTime", 0)
+            val dayTime = if (TimeisBeforDay()) 0 else getInt("dayTime", 0)
             val totalTime = getInt("totalTime", 0)
             edit().putInt("dayTime", dayTime + minute).putString("time", getCurrentTime())
                 .putInt("totalTime", totalTime + minute).apply()

@@ -16,10 +16,10 @@ public class SharedPreferencesUtils {
     }
 
     /**
-     * This constructor leaves context null, so every later call on an instance built this way
-     * throws NullPointerException.
+     * Reads and writes the SharedPreferences file named filename instead of FILE_NAME's default.
      */
-    public SharedPreferencesUtils(String filename){
+    public SharedPreferencesUtils(Context context, String filename){
+        this.context = context;
         FILE_NAME = filename;
     }
 

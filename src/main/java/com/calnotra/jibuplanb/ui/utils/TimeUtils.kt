@@ -28,7 +28,7 @@ object TimeUtils {
     /**
      * 判断日期是否早于今天
      *
-     * @return 如果年份与今天相同且天数早于今天，就返回 true
+     * @return 如果年份早于今年，或年份相同且天数早于今天，就返回 true
      */
     fun isBeforeday(day: String?): Boolean {
         // A null or empty input counts as not earlier.
@@ -38,9 +38,10 @@ object TimeUtils {
         val otherDay = Calendar.getInstance()
         try {
             otherDay.time = getDateFormat().parse(day)
-            // Compares only within the current year. Day 99 against today's day 100 gives true.
-            // Any date in a previous year gives false.
-            return otherDay.get(Calendar.YEAR) == today.get(Calendar.YEAR)
+            // Within the current year, day 99 against today's day 100 gives true. Any date in a
+            // previous year gives true.
+            return otherDay.get(Calendar.YEAR) < today.get(Calendar.YEAR)
+                    || otherDay.get(Calendar.YEAR) == today.get(Calendar.YEAR)
                     && otherDay.get(Calendar.DAY_OF_YEAR) - today.get(Calendar.DAY_OF_YEAR) < 0
         } catch (e: ParseException) {
             // An unparsable string falls through to false.

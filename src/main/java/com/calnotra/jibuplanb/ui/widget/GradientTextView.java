@@ -100,12 +100,10 @@ public class GradientTextView extends AppCompatTextView {
         drawBg();
     }
     /**
-     * Changes the fill, but also overwrites mStrokeColor, so a later setStrokeWidth redraws the
-     * stroke in this fill color.
+     * Changes the fill only; the stroke keeps its color.
      */
     public void setShapeBgColor(int color) {
-        mStrokeColor = color;
-        mShapeBg.setColor(mStrokeColor);
+        mShapeBg.setColor(color);
         drawBg();
     }
 
@@ -132,9 +130,10 @@ public class GradientTextView extends AppCompatTextView {
     @Override
     public void setTextColor(int color) {
         super.setTextColor(color);
-        // Keeps the stroke in step with the text color on every change, whatever
-        // gtv_same_color_with_text is set to.
-        setStrokeColor(color);
+        // Keeps the stroke in step with the text color only when gtv_same_color_with_text is set.
+        if (mSameColorWithText) {
+            setStrokeColor(color);
+        }
     }
 
     private void resolveCorner(TypedArray array){

@@ -78,6 +78,7 @@ open class DialogUiModel : Parcelable {
         buttonUiModel = `in`.readParcelable(
                 DialogButtonUiModel::class.java.classLoader
         )
+        buttonOption = `in`.readSerializable() as ButtonOption?
         // Each flag was written as one byte, 1 for true and 0 for false, so any non-zero byte
         // reads as true.
         isShowCloseImage = `in`.readByte() != 0.toByte()
@@ -100,6 +101,7 @@ open class DialogUiModel : Parcelable {
         // Written with its runtime class, so reading it back needs the class loader passed in the
         // Parcel constructor.
         dest.writeParcelable(buttonUiModel, flags)
+        dest.writeSerializable(buttonOption)
         dest.writeByte((if (isShowCloseImage) 1 else 0).toByte())
         dest.writeByte((if (isOutSideCancel) 1 else 0).toByte())
         dest.writeByte((if (checked) 1 else 0).toByte())

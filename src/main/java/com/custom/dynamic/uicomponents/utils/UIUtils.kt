@@ -106,11 +106,10 @@ class UIUtils private constructor() {
         }
 
         fun getHexFromColorResource(context: Context, @ColorRes colorRes: Int): String {
-            // Integer.toHexString gives unpadded ARGB digits, for example an opaque blue gives
-            // "#ff2d68fd".
+            // Eight ARGB digits, zero-padded, for example an opaque blue gives "#ff2d68fd".
             return MessageFormat.format(
                     "#{0}",
-                    Integer.toHexString(ContextCompat.getColor(context, colorRes)))
+                    String.format("%08x", ContextCompat.getColor(context, colorRes)))
         }
 
         fun getColorResource(context: Context, @ColorRes colorRes: Int): String {

@@ -1,6 +1,8 @@
 package com.calnotra.jibuplanb.ui.fragment
 
 import android.content.DialogInterface
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -16,6 +18,7 @@ import com.calnotra.jibuplanb.ui.db.room.database.Injection
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MemoFragmentTest {
@@ -111,10 +115,19 @@ class MemoFragmentTest {
         assertEquals(listOf("新"), memos().map { it.title })
     }
 
+    /** A finger held on the view past the long-press timeout, then lifted. */
+    private fun View.pressLongAndRelease() {
+        dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        idle()
+    }
+
     @Test
     fun aLongPressAsksBeforeDeleting() {
         val main = memoTab(MemoEntity(title = "t", content = "c")).get()
-        rows(main).single().performLongClick()
+        rows(main).single().pressLongAndRelease()
+        assertNull(shadowOf(main).nextStartedActivity)
         var dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("是否进行删除", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()

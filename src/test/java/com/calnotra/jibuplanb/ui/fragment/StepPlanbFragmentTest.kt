@@ -62,11 +62,17 @@ class StepPlanbFragmentTest {
     }
 
     @Test
-    fun todaysMinutesShowOnlyWhenTheLastSessionEndedToday() {
+    fun todaysMinutesStartAgainOnANewDayAndCountWholeHours() {
         prefs.edit().putInt("dayTime", 7).putInt("totalTime", 9).putString("time", TimeUtils.getYesterday()).commit()
         val page = stepPage()
         assertEquals("0", page.text(R.id.txt_sport_time))
         assertEquals("9", page.text(R.id.txt_total_sport_time))
+        val button = page.findViewById<TextView>(R.id.btn_start)
+        button.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(61))
+        button.performClick()
+        assertEquals("61", page.text(R.id.txt_sport_time))
+        assertEquals("70", page.text(R.id.txt_total_sport_time))
     }
 
     @Test
@@ -154,8 +160,8 @@ class StepPlanbFragmentTest {
         page = stepPage()
         assertEquals(List(4) { grey }, colors(page))
         val edit = prefs.edit()
-        for (key in listOf("step1", "step2", "step3", "step4")) edit.putString(key, TimeUtils.getYesterday())
-        edit.commit()
+        for (key in listOf("step1", "step2", "step3")) edit.putString(key, TimeUtils.getYesterday())
+        edit.putString("step4", "2000-12-31 23:59:59").commit()
         assertEquals(List(4) { orange }, colors(stepPage()))
     }
 }

@@ -36,5 +36,9 @@ class SharedPreferencesUtilsTest {
             assertEquals(value.second, utils.getParam(key, value.second))
         }
         assertNull(utils.getParam("string", 'c'))
+
+        SharedPreferencesUtils(RuntimeEnvironment.getApplication(), "named").setParam("string", "b")
+        assertEquals("b", RuntimeEnvironment.getApplication().getSharedPreferences("named", 0).getString("string", null))
+        assertEquals("-", utils.getParam("string", "-"))
     }
 }

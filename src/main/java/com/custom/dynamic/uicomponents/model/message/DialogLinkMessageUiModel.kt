@@ -51,6 +51,6 @@ class DialogLinkMessageUiModel(message: String) : DialogTextMessageUiModel(messa
          */
         const val LINK_SPAN_BLUE_COLOR = "#ff2d68fd"
         const val LINK_SPAN_GREEN_COLOR = "#ff62d44c"
-        const val LINK_SPAN_BLACK_COLOR = "#00000000"
+        const val LINK_SPAN_BLACK_COLOR = "#ff000000"
     }
 }
