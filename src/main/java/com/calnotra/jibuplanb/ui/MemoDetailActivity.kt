@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  */
 class MemoDetailActivity : PlanbBaseActivity<PlanbMemoDetailBinding, ViewModel>() {
 
-    private val memoDao: MemoDao by lazy { Injection.provideDayDataSource(this) }
+    private val memoDao: MemoDao by lazy { Injection.provideMemoDao(this) }
 
     /**
      * A missing extra reads as 0, which the screen treats as creating a new memo.
@@ -67,7 +67,7 @@ class MemoDetailActivity : PlanbBaseActivity<PlanbMemoDetailBinding, ViewModel>(
                     // A positive id updates the row with that id. Otherwise a new entity is
                     // inserted without an explicit id.
                     if (id > 0) {
-                        memoDao.updateStatus(
+                        memoDao.updateMemo(
                             MemoEntity(
                                 id,
                                 binding.edittext.text.toString(),

@@ -27,7 +27,7 @@ open class MemoFragment : PlanbBaseFragment<PlanbFragmentMemoBinding, ViewModel>
      * come after attach.
      */
     internal val memoDao: MemoDao by lazy {
-        Injection.provideDayDataSource(requireContext())
+        Injection.provideMemoDao(requireContext())
     }
 
     private val adapter: MemoAdapter by lazy {
@@ -85,10 +85,10 @@ open class MemoFragment : PlanbBaseFragment<PlanbFragmentMemoBinding, ViewModel>
         // Blocks the calling thread until selectAll returns; the result is copied into a mutable
         // list for setNewData.
         runBlocking {
-            val o = with(Dispatchers.IO) {
+            val memos = with(Dispatchers.IO) {
                 memoDao.selectAll()
             }
-            adapter.setNewData(o!!.toMutableList())
+            adapter.setNewData(memos!!.toMutableList())
         }
     }
 

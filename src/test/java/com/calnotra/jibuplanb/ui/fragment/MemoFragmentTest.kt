@@ -34,7 +34,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class MemoFragmentTest {
 
-    private val dao get() = Injection.provideDayDataSource(RuntimeEnvironment.getApplication())
+    private val dao get() = Injection.provideMemoDao(RuntimeEnvironment.getApplication())
 
     private fun memos() = runBlocking { dao.selectAll()!! }
 

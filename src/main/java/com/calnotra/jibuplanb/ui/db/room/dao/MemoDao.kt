@@ -19,7 +19,7 @@ interface MemoDao {
      * Not suspend, so it must be called off the main thread.
      */
     @Update
-    fun updateStatus(vararg entity: MemoEntity)
+    fun updateMemo(vararg entity: MemoEntity)
 
     @Query("SELECT * FROM MemoEntity")
     suspend fun selectAll(): List<MemoEntity>?

@@ -20,7 +20,7 @@ import com.calnotra.jibuplanb.ui.db.room.dao.MemoEntity
 )
 abstract class AppDatabase : RoomDatabase() {
 
-    abstract fun dayMoneyDao(): MemoDao
+    abstract fun memoDao(): MemoDao
 
     companion object {
 

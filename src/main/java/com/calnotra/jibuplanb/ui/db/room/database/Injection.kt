@@ -9,9 +9,9 @@ object Injection {
     /**
      * Every call returns a DAO backed by the same shared AppDatabase instance.
      */
-    fun provideDayDataSource(context: Context): MemoDao {
+    fun provideMemoDao(context: Context): MemoDao {
         val database = AppDatabase.getInstance(context)
-        return database.dayMoneyDao()
+        return database.memoDao()
     }
 
 }
