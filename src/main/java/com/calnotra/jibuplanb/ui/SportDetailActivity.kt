@@ -30,7 +30,7 @@ class SportDetailActivity : PlanbBaseActivity<PlanbSportActivityBinding, ViewMod
         )
         // Tapping a row ends the screen and returns its title to the caller.
         sportAdapter.setItemClickListener(object : SportAdapter.ItemClickListener{
-            override fun setItemClickListener(position: Int, item: ItemSportEntity) {
+            override fun onItemClick(position: Int, item: ItemSportEntity) {
                 setResult(Activity.RESULT_OK,Intent().also {
                     // Only the title goes back under the key "data"; the caller gets RESULT_OK
                     // only when a row is picked, and pressing back gives the default canceled

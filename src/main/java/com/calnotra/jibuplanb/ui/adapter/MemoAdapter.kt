@@ -38,12 +38,12 @@ class MemoAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int = datas.size
 
     override fun onBindViewHolder(
-        holder1: RecyclerView.ViewHolder,
+        holder: RecyclerView.ViewHolder,
         position: Int
     ) {
         // Only holders made by onCreateViewHolder come here, so the cast to the memo binding
         // holds.
-        val binding = (holder1 as BindingViewHolder<*>).binding as PlanbItemMemoBinding
+        val binding = (holder as BindingViewHolder<*>).binding as PlanbItemMemoBinding
 
         val item = datas[position]
         // Alternate the item background between even and odd rows
@@ -62,17 +62,17 @@ class MemoAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         binding.root.setOnClickListener {
             // The position is captured at bind time and can be stale after data changes without a
             // rebind.
-            itemClickListener?.setItemClickListener(position, item)
+            itemClickListener?.onItemClick(position, item)
         }
         binding.root.setOnLongClickListener {
-            itemClickListener?.longItemClickListener(position, item)
+            itemClickListener?.onItemLongClick(position, item)
             // The long press is consumed, so releasing the finger does not also click the row.
             true
         }
 
     }
     interface ItemClickListener{
-        fun setItemClickListener(position:Int,item: MemoEntity)
-        fun longItemClickListener(position: Int,item: MemoEntity)
+        fun onItemClick(position:Int,item: MemoEntity)
+        fun onItemLongClick(position: Int,item: MemoEntity)
     }
 }

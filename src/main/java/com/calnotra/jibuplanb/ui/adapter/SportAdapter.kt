@@ -32,11 +32,11 @@ class SportAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
     override fun onBindViewHolder(
-        holder1: RecyclerView.ViewHolder,
+        holder: RecyclerView.ViewHolder,
         position: Int
     ) {
         // Every holder comes from onCreateViewHolder, so it always wraps the sport binding.
-        val binding = (holder1 as BindingViewHolder<*>).binding as PlanbItemSportBinding
+        val binding = (holder as BindingViewHolder<*>).binding as PlanbItemSportBinding
 
         val item = datas[position]
         binding.itemImg.setImageResource(item.img)
@@ -46,11 +46,11 @@ class SportAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         binding.root.setOnClickListener {
             // Does nothing until a listener is set; the position is the one at bind time.
-            itemClickListener?.setItemClickListener(position, item)
+            itemClickListener?.onItemClick(position, item)
         }
 
     }
     interface ItemClickListener{
-        fun setItemClickListener(position:Int,item: ItemSportEntity)
+        fun onItemClick(position:Int,item: ItemSportEntity)
     }
 }

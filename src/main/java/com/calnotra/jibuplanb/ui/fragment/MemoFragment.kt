@@ -34,12 +34,12 @@ open class MemoFragment : PlanbBaseFragment<PlanbFragmentMemoBinding, ViewModel>
         MemoAdapter().apply {
             setItemClickListener(object : MemoAdapter.ItemClickListener {
                 // A short click opens the detail screen for the tapped memo's id.
-                override fun setItemClickListener(position: Int, item: MemoEntity) {
+                override fun onItemClick(position: Int, item: MemoEntity) {
                     MemoDetailActivity.startMemoDetailActivity(requireContext(), item.id)
                 }
 
                 // A long click asks for confirmation before deleting the memo by id.
-                override fun longItemClickListener(position: Int, item: MemoEntity) {
+                override fun onItemLongClick(position: Int, item: MemoEntity) {
                     AlertDialog.Builder(requireContext())
                         .setMessage("是否进行删除")
                         .setPositiveButton("确定") { di, _ ->
