@@ -20,7 +20,7 @@ import com.calnotra.jibuplanb.R
 import com.calnotra.jibuplanb.databinding.PlanbFragmentStepBinding
 import com.calnotra.jibuplanb.ui.SportDetailActivity
 import com.calnotra.jibuplanb.ui.utils.TimeUtils.getCurrentTime
-import com.calnotra.jibuplanb.ui.utils.TimeUtils.isBeforeday
+import com.calnotra.jibuplanb.ui.utils.TimeUtils.isBeforeToday
 import com.calnotra.jibuplanb.ui.widget.EditDialog
 import com.calnotra.jibuplanb.ui.widget.WeightDialog
 import com.tencent.mmkv.MMKV
@@ -61,7 +61,7 @@ class StepPlanbFragment : PlanbBaseFragment<PlanbFragmentStepBinding, ViewModel>
      * Baseline for the elapsed time shown by setTime; timeStart resets it, so the value from
      * construction is only a placeholder.
      */
-    var myChronometer: Long = SystemClock.elapsedRealtime() //开始按钮时获取
+    var startRealtime: Long = SystemClock.elapsedRealtime() //开始按钮时获取
     var timeRunning: Boolean = false
     /**
      * Whole minutes elapsed at the last tick; timeEnd adds it to the stored counters.
@@ -69,7 +69,7 @@ class StepPlanbFragment : PlanbBaseFragment<PlanbFragmentStepBinding, ViewModel>
     var minute: Int = 0
     /**
      * Runs for 100 s with a tick each second. It only drives the display; elapsed time comes from
-     * myChronometer, so a late tick does not skew the count.
+     * startRealtime, so a late tick does not skew the count.
      */
     val timer: CountDownTimer =
         object : CountDownTimer(100000, 1000) {
@@ -127,7 +127,7 @@ class StepPlanbFragment : PlanbBaseFragment<PlanbFragmentStepBinding, ViewModel>
             binding.txtTotalSportTime.text = totalTime.toString()
         }
 
-        if (!TimeisBeforDay()) {
+        if (!isLastSessionBeforeToday()) {
             binding.txtSportTime.text = sharedPreferences?.getInt("dayTime", 0).toString()
         }
     }
@@ -150,7 +150,7 @@ class StepPlanbFragment : PlanbBaseFragment<PlanbFragmentStepBinding, ViewModel>
     }
 
     private fun checkStepItems() {
-        if (daKaisBeforDay(STEP_ITEM1)) {
+        if (isCheckInBeforeToday(STEP_ITEM1)) {
             binding.btnItem1.setShapeBgColor(Color.parseColor("#FFC555"))
         } else {
             binding.btnItem1.setShapeBgColor(Color.parseColor("#87888D"))
@@ -161,7 +161,7 @@ class StepPlanbFragment : PlanbBaseFragment<PlanbFragmentStepBinding, ViewModel>
             sharedPreferences?.edit()?.putString(STEP_ITEM1, getCurrentTime())?.apply()
         }
 
-        if (daKaisBeforDay(STEP_ITEM2)) {
+        if (isCheckInBeforeToday(STEP_ITEM2)) {
             binding.btnItem2.setShapeBgColor(Color.parseColor("#FFC555"))
         } else {
             binding.btnItem2.setShapeBgColor(Color.parseColor("#87888D"))
@@ -180,7 +180,7 @@ class StepPlanbFragment : PlanbBaseFragment<PlanbFragmentStepBinding, ViewModel>
 
         }
 
-        if (daKaisBeforDay(STEP_ITEM3)) {
+        if (isCheckInBeforeToday(STEP_ITEM3)) {
             binding.btnItem3.setShapeBgColor(Color.parseColor("#FFC555"))
         } else {
             binding.btnItem3.setShapeBgColor(Color.parseColor("#87888D"))
@@ -200,7 +200,7 @@ class StepPlanbFragment : PlanbBaseFragment<PlanbFragmentStepBinding, ViewModel>
             toastContent("请先完成之前打卡")
         }
 
-        if (daKaisBeforDay(STEP_ITEM4)) {
+        if (isCheckInBeforeToday(STEP_ITEM4)) {
             binding.btnItem4.setShapeBgColor(Color.parseColor("#FFC555"))
         } else {
             binding.btnItem4.setShapeBgColor(Color.parseColor("#87888D"))
@@ -229,12 +229,12 @@ class StepPlanbFragment : PlanbBaseFragment<PlanbFragmentStepBinding, ViewModel>
      * "02:05". Hours are computed but not displayed; minute is 62.
      */
     private fun setTime() {
-        val myElapsedMillis = (SystemClock.elapsedRealtime() - myChronometer) / 1000
-        val hours = DecimalFormat("00").format(myElapsedMillis / 3600)
-        val minutes = DecimalFormat("00").format((myElapsedMillis % 3600) / 60)
-        val seconds = DecimalFormat("00").format(myElapsedMillis % 60)
+        val elapsedSeconds = (SystemClock.elapsedRealtime() - startRealtime) / 1000
+        val hours = DecimalFormat("00").format(elapsedSeconds / 3600)
+        val minutes = DecimalFormat("00").format((elapsedSeconds % 3600) / 60)
+        val seconds = DecimalFormat("00").format(elapsedSeconds % 60)
         // Whole minutes since the start, hours included.
-        minute = (myElapsedMillis / 60).toInt()
+        minute = (elapsedSeconds / 60).toInt()
         binding.txtStep.text = "$minutes:$seconds"
     }
 
@@ -265,7 +265,7 @@ class StepPlanbFragment : PlanbBaseFragment<PlanbFragmentStepBinding, ViewModel>
         // dayTime and totalTime both grow by the same minute value, dayTime from zero when the last
         // session ended on an earlier day, and "time" records when this session ended.
         sharedPreferences?.apply {
-            val dayTime = if (TimeisBeforDay()) 0 else getInt("dayTime", 0)
+            val dayTime = if (isLastSessionBeforeToday()) 0 else getInt("dayTime", 0)
             val totalTime = getInt("totalTime", 0)
             edit().putInt("dayTime", dayTime + minute).putString("time", getCurrentTime())
                 .putInt("totalTime", totalTime + minute).apply()
@@ -274,25 +274,25 @@ class StepPlanbFragment : PlanbBaseFragment<PlanbFragmentStepBinding, ViewModel>
         setMinuteUi()
     }
 
-    private fun TimeisBeforDay(): Boolean {
+    private fun isLastSessionBeforeToday(): Boolean {
         val dbTime = sharedPreferences?.getString("time", "")
         if (!dbTime.isNullOrEmpty()) {
-            return isBeforeday(dbTime)
+            return isBeforeToday(dbTime)
         }
         return false
     }
 
-    private fun daKaisBeforDay(timeKey: String): Boolean {
+    private fun isCheckInBeforeToday(timeKey: String): Boolean {
         val dbTime = sharedPreferences?.getString(timeKey, "")
         if (!dbTime.isNullOrEmpty()) {
-            return isBeforeday(dbTime)
+            return isBeforeToday(dbTime)
         }
         return true
     }
 
     private fun timeStart() {
         // Resets the baseline so each session counts from zero.
-        myChronometer = SystemClock.elapsedRealtime()
+        startRealtime = SystemClock.elapsedRealtime()
         timer.start()
         binding.btnStart.text = "结束运动计时"
     }

@@ -30,7 +30,7 @@ object TimeUtils {
      *
      * @return 如果年份早于今年，或年份相同且天数早于今天，就返回 true
      */
-    fun isBeforeday(day: String?): Boolean {
+    fun isBeforeToday(day: String?): Boolean {
         // A null or empty input counts as not earlier.
         if (day.isNullOrEmpty()) return false
         val today = Calendar.getInstance()
