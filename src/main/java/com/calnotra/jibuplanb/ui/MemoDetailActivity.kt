@@ -44,7 +44,7 @@ class MemoDetailActivity : PlanbBaseActivity<PlanbMemoDetailBinding, ViewModel>(
 
     override fun getViewModel(): Class<ViewModel> = ViewModel::class.java
 
-    override fun setBindinglayout(): PlanbMemoDetailBinding =
+    override fun inflateBinding(): PlanbMemoDetailBinding =
         PlanbMemoDetailBinding.inflate(layoutInflater)
 
     override fun onCreated(savedInstanceState: Bundle?) {

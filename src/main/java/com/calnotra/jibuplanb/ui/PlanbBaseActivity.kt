@@ -27,10 +27,10 @@ abstract class PlanbBaseActivity<VB : ViewBinding, VM : ViewModel> : AppCompatAc
 
     protected abstract fun getViewModel(): Class<VM>
 
-    protected abstract fun setBindinglayout(): VB
+    protected abstract fun inflateBinding(): VB
 
     val binding: VB by lazy {
-        setBindinglayout()
+        inflateBinding()
     }
 
 

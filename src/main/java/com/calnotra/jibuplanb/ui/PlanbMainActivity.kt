@@ -180,7 +180,7 @@ class PlanbMainActivity : PlanbBaseActivity<PlanbMainActivityBinding, ViewModel>
         })
     }
 
-    override fun setBindinglayout(): PlanbMainActivityBinding =
+    override fun inflateBinding(): PlanbMainActivityBinding =
         PlanbMainActivityBinding.inflate(layoutInflater)
 
 

@@ -10,7 +10,7 @@ import com.calnotra.jibuplanb.ui.adapter.ItemSportEntity
 import com.calnotra.jibuplanb.ui.adapter.SportAdapter
 
 class SportDetailActivity : PlanbBaseActivity<PlanbSportActivityBinding, ViewModel>() {
-    override fun setBindinglayout() = PlanbSportActivityBinding.inflate(layoutInflater)
+    override fun inflateBinding() = PlanbSportActivityBinding.inflate(layoutInflater)
 
     override fun getViewModel(): Class<ViewModel> = ViewModel::class.java
 

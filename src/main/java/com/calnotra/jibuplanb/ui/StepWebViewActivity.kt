@@ -21,7 +21,7 @@ class StepWebViewActivity : PlanbBaseActivity<ActivityCwebStepBinding, ViewModel
         }
     }
 
-    override fun setBindinglayout(): ActivityCwebStepBinding =
+    override fun inflateBinding(): ActivityCwebStepBinding =
         ActivityCwebStepBinding.inflate(layoutInflater)
 
     override fun getViewModel(): Class<ViewModel> = ViewModel::class.java
