@@ -10,21 +10,18 @@ public class PolicyUtil {
 
 
     public static String getUser(Context context) {
-        String user = "https://terms.example/product/terms/app/user.html";
-        return user;
+        return "https://terms.example/product/terms/app/user.html";
     }
 
     public static String getPrivacy(Context context) {
-        String privacy = "https://terms.example/product/terms/app/privacypolicy.html";
-        return privacy;
+        return "https://terms.example/product/terms/app/privacypolicy.html";
     }
 
     /**
      * Returns the rights page URL, independent of the given Context.
      */
     public static String getRight(Context context) {
-        String privacy = "https://terms.example/product/terms/app/rights.html";
-        return privacy;
+        return "https://terms.example/product/terms/app/rights.html";
     }
 
 }
