@@ -15,13 +15,13 @@ class DialogBuilder private constructor(messageBuilder: DialogMessageBuilder?) {
     /**
      * -1 means no banner was set. The value is passed to the model unchanged.
      */
-    private var bannerRes = -1
+    private var bannerRes = DialogUiModel.INVALID_BANNER_RES
     private var title: String? = null
     private var titleColor = android.R.color.black
     /**
      * -1 means no title image was set, in the same way as bannerRes.
      */
-    private var titleImageRes = -1
+    private var titleImageRes = DialogUiModel.INVALID_BANNER_RES
     private var messageBuilder: DialogMessageBuilder? = null
     private var changeButtonPosition = false
     private var checked = false

@@ -58,8 +58,8 @@ class DialogMessageBuilder private constructor() {
         // 31 to 37 and 38 to 44 are fixed character offsets into the text above. Any edit to that
         // text must update these ranges, or the links will cover the wrong characters. linkAction
         // is tied to the first range and linkAction2 to the second.
-        model.addLinkRule(31, 37, "#ff2d68fd", linkAction)
-        model.addLinkRule(38, 44, "#ff2d68fd", linkAction2)
+        model.addLinkRule(31, 37, DialogLinkMessageUiModel.LINK_SPAN_BLUE_COLOR, linkAction)
+        model.addLinkRule(38, 44, DialogLinkMessageUiModel.LINK_SPAN_BLUE_COLOR, linkAction2)
         messageUiModels.add(model)
         return this
     }
