@@ -79,7 +79,7 @@ class PlanbMainActivity : PlanbBaseActivity<PlanbMainActivityBinding, ViewModel>
      */
     private val mainAdapter by lazy {
         MainPagerAdapter(
-            this, arrayOf<PlanbBaseFragment<*, *>>(
+            this, listOf<PlanbBaseFragment<*, *>>(
                 StepPlanbFragment(),
                 RecordFragment(),
                 MemoFragment(),
@@ -88,7 +88,7 @@ class PlanbMainActivity : PlanbBaseActivity<PlanbMainActivityBinding, ViewModel>
                     intent.getStringExtra("right")!!,
                     intent.getStringExtra("user")!!
                 )
-            ).toList()
+            )
         )
     }
 
