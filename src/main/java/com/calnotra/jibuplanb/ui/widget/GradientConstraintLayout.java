@@ -67,18 +67,18 @@ public class GradientConstraintLayout extends ConstraintLayout {
             } else if (solidColor == INVALID_COLOR && isWhiteColor) {
                 mShapeBg.setColor(Color.WHITE);
             }
-            int[] mColorResourceArray = new int[3];
-            mColorResourceArray[0] = array.getColor(R.styleable.GradientConstraintLayout_gll_gradient_start_color, INVALID_COLOR);
-            mColorResourceArray[1] = array.getColor(R.styleable.GradientConstraintLayout_gll_gradient_center_color, INVALID_COLOR);
-            mColorResourceArray[2] = array.getColor(R.styleable.GradientConstraintLayout_gll_gradient_end_color, INVALID_COLOR);
+            int[] gradientColors = new int[3];
+            gradientColors[0] = array.getColor(R.styleable.GradientConstraintLayout_gll_gradient_start_color, INVALID_COLOR);
+            gradientColors[1] = array.getColor(R.styleable.GradientConstraintLayout_gll_gradient_center_color, INVALID_COLOR);
+            gradientColors[2] = array.getColor(R.styleable.GradientConstraintLayout_gll_gradient_end_color, INVALID_COLOR);
 
             array.recycle();
             // Unset gradient stops are dropped, so two stops give a two-color gradient, e.g. start
             // and end only.
             List<Integer> validColors = new ArrayList<>();
-            for (int tmp = 0; tmp < mColorResourceArray.length; tmp++) {
-                if (mColorResourceArray[tmp] != INVALID_COLOR) {
-                    validColors.add(mColorResourceArray[tmp]);
+            for (int tmp = 0; tmp < gradientColors.length; tmp++) {
+                if (gradientColors[tmp] != INVALID_COLOR) {
+                    validColors.add(gradientColors[tmp]);
                 }
             }
 

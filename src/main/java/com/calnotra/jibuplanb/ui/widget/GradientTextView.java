@@ -206,18 +206,18 @@ public class GradientTextView extends AppCompatTextView {
     }
 
     private void resolveLinearColors(TypedArray array){
-        int[] mColorResourceArray = new int[3];
-        mColorResourceArray[0] = array.getColor(R.styleable.GradientTextView_gtv_gradient_start_color, INVALID_COLOR);
-        mColorResourceArray[1] = array.getColor(R.styleable.GradientTextView_gtv_gradient_center_color, INVALID_COLOR);
-        mColorResourceArray[2] = array.getColor(R.styleable.GradientTextView_gtv_gradient_end_color, INVALID_COLOR);
+        int[] gradientColors = new int[3];
+        gradientColors[0] = array.getColor(R.styleable.GradientTextView_gtv_gradient_start_color, INVALID_COLOR);
+        gradientColors[1] = array.getColor(R.styleable.GradientTextView_gtv_gradient_center_color, INVALID_COLOR);
+        gradientColors[2] = array.getColor(R.styleable.GradientTextView_gtv_gradient_end_color, INVALID_COLOR);
 
         // 1 gives a top-to-bottom gradient; anything else gives left-to-right.
         gradientType = array.getInt(R.styleable.GradientTextView_gtv_gradient_type,1);
 
         List<Integer> validColors = new ArrayList<>();
-        for(int tmp = 0; tmp < mColorResourceArray.length; tmp++){
-            if(mColorResourceArray[tmp] != INVALID_COLOR){
-                validColors.add(mColorResourceArray[tmp]);
+        for(int tmp = 0; tmp < gradientColors.length; tmp++){
+            if(gradientColors[tmp] != INVALID_COLOR){
+                validColors.add(gradientColors[tmp]);
             }
         }
 
